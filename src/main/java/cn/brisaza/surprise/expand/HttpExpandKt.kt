@@ -1,0 +1,90 @@
+@file:JvmName("HttpExpandKt")
+
+package cn.brisaza.surprise.expand
+
+import android.app.Activity
+import android.content.Intent
+
+import cn.brisaza.surprise.bean.BaseRespone
+
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.torvetec.quicklib.utils.GsonUtil
+import com.torvetec.quicklib.utils.rx.RxSchedulersUtils
+import com.torvetec.quickseed.base.SampleBaseActivity
+import com.torvetec.quickseed.mvpretrofit.RetrofitClient
+import com.torvetec.quickseed.mvpretrofit.ServiceApi
+
+import io.reactivex.rxjava3.core.Observable
+
+import java.io.IOException
+
+import retrofit2.adapter.rxjava3.HttpException
+
+fun <T> SampleBaseActivity<*>.request(
+    serviceApi: (ServiceApi) -> Observable<T>,
+    error: ((Throwable) -> Boolean)? = null,
+    sucess: ((T) -> Unit)? = null
+) {
+    // The subscription is registered through addSubscribe, and schedulers come from
+    // rxObservableSchedulerHelper.
+    addSubscribe(serviceApi.invoke(RetrofitClient.getInstance().service).compose(RxSchedulersUtils.rxObservableSchedulerHelper())
+        .subscribe({
+            // Without a success callback the result is dropped.
+            sucess?.invoke(it)
+        }, {
+            try {
+                // the error callback returns true when it has handled the error itself
+                if (error?.invoke(it) != true) {
+                    when (it) {
+                        is HttpException -> {
+                            val httpException = it as HttpException
+                            // Reading the error body can throw IOException, which the catch below
+                            // logs and otherwise ignores.
+                            val errorResponse =
+                                GsonUtil.GsonToBean(
+                                    httpException.response()!!.errorBody()!!.string(),
+                                    BaseRespone::class.java
+                                )
+                            // Only message and failReason are used: message for 400, failReason
+                            // for other codes.
+                            val (_, _, message, failReason) = errorResponse
+                            LogUtils.e("errorCode:" + (it as HttpException).code())
+                            when ((it as HttpException).code()) {
+                                // clear stored data and go back to the login page
+                                403 -> {
+                                    // Wipes the default SPUtils storage before opening login and
+                                    // closing this page.
+                                    SPUtils.getInstance().clear()
+                                    open("/login/main")
+                                    finish()
+                                }
+                                // hand the server message back to the calling page
+                                400 -> {
+                                    // The activity's own launching intent becomes the result, so
+                                    // its original extras go back as well.
+                                    val intent: Intent = intent
+                                    intent.putExtra("message", message)
+                                    // A 400 still returns RESULT_OK; the caller reads the server
+                                    // text from the "message" extra.
+                                    setResult(Activity.RESULT_OK, intent)
+                                    finish()
+                                }
+                                else -> {
+                                    ToastUtils.showShort(failReason)
+                                }
+                            }
+                        }
+                        else -> {
+                            // Non-HTTP failures show the throwable's message.
+                            LogUtils.e("error:" + it.message)
+                            ToastUtils.showShort(it.message)
+                        }
+                    }
+                }
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+        }))
+}
