@@ -22,17 +22,17 @@ import java.io.IOException
 
 import retrofit2.adapter.rxjava3.HttpException
 
-fun <T> SampleBaseActivity<*>.request(
+fun <T : Any> SampleBaseActivity<*>.request(
     serviceApi: (ServiceApi) -> Observable<T>,
     error: ((Throwable) -> Boolean)? = null,
-    sucess: ((T) -> Unit)? = null
+    success: ((T) -> Unit)? = null
 ) {
     // The subscription is registered through addSubscribe, and schedulers come from
     // rxObservableSchedulerHelper.
     addSubscribe(serviceApi.invoke(RetrofitClient.getInstance().service).compose(RxSchedulersUtils.rxObservableSchedulerHelper())
         .subscribe({
             // Without a success callback the result is dropped.
-            sucess?.invoke(it)
+            success?.invoke(it)
         }, {
             try {
                 // the error callback returns true when it has handled the error itself

@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.brisaza.surprise.bean.Address
 import cn.brisaza.surprise.expand.request
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -16,6 +17,7 @@ import com.torvetec.quickseed.databinding.ItemAddressBinding
 /**
  * 地址选择
  */
+@Route(path = "/address/list")
 class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
 
     var address: cn.brisaza.surprise.bean.Address? = null
@@ -71,7 +73,7 @@ class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
 
         lastCheck = bind.checkDefault
         bind.checkDefault.isChecked = true
-        item.check = true
+        item.isCheck = true
         // The 150 ms delay lets the checked state show before the activity finishes.
         lastCheck?.postDelayed({
             // Reuses the launching intent, so its other extras go back with the result; "address"
@@ -105,7 +107,7 @@ class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
 
     private fun refresh() {
         // Clears the list and refills it from the response, so a reload never duplicates rows.
-        request(block = { it.addressList() }, success = {
+        request(serviceApi = { it.addressList() }, success = {
             adapter.data.clear()
             adapter.addData(it.data.list)
         })

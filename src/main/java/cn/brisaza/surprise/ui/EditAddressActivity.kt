@@ -7,6 +7,7 @@ import android.view.View
 import cn.brisaza.surprise.R
 import cn.brisaza.surprise.bean.Address
 import cn.brisaza.surprise.expand.request
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvetec.quickseed.base.SampleBaseActivity
 import com.torvetec.quickseed.databinding.ActivityEditAddressBinding
 import com.torvetec.quickseed.mvpretrofit.RetrofitClient
@@ -16,6 +17,7 @@ import com.smarttop.library.bean.Province
 import com.smarttop.library.bean.Street
 import com.smarttop.library.widget.OnAddressSelectedListener
 
+@Route(path = "/address/edit")
 class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
     var address: Address? = null
     var province: String? = null
@@ -63,7 +65,7 @@ class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
         if (this.intent.extras != null && this.intent.extras!!.containsKey("address")) {
             val address: Address = intent.getParcelableExtra("address")!!
             this.address = address
-            mTopBar.title = "编辑地址"
+            mTopBar.setTitle("编辑地址")
             mBinding.etNickname.setText(address.name)
             mBinding.etMobile.setText(address.mobile)
             mBinding.tvAreaValue.setText(
@@ -83,7 +85,7 @@ class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
             mBinding.tvAdd.isEnabled = true
             checkAddress()
         } else {
-            mTopBar.title = "新增地址"
+            mTopBar.setTitle("新增地址")
             mBinding.tvAdd.isEnabled = false
         }
 

@@ -53,12 +53,11 @@ class LoginActivity : SampleBaseActivity<ActivityLoginBinding>() {
             // On failure the countdown is disposed and the button restored at once, so the user
             // can retry without waiting.
             request(
-                this@LoginActivity,
                 { it.getCode(mapOf("mobile" to mBinding.etMobile.text.toString())) },
                 { disposable.dispose();codeAlreadySend = false;mBinding.tvGetCode.isEnabled = true;mBinding.tvGetCode.text = "重新获取"; false })
         }
         mBinding.tvLogin.setOnClickListener {
-            request(this@LoginActivity,
+            request(
                 {
                     it.login(
                         mapOf(
@@ -73,7 +72,7 @@ class LoginActivity : SampleBaseActivity<ActivityLoginBinding>() {
                     SPUtils.getInstance().put("Token", it.data.token)
                     SPUtils.getInstance().put("mobile", mBinding.etMobile.text.toString())
                     KeyboardUtils.hideSoftInput(this@LoginActivity)
-                    open(this, "/home/main")
+                    open("/home/main", this)
                     // Finished so Back from the home screen does not return here.
                     finish()
                 })

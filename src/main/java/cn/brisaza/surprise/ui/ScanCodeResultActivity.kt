@@ -65,7 +65,7 @@ class ScanCodeResultActivity : SampleBaseActivity<ActivityScanCodeResultBinding>
         adapter.setHeaderView(headerBind.root)
         // Keeps the header, which holds the address and gift, visible while the order list has no
         // items.
-        adapter.setHeaderWithEmptyEnable(true)
+        adapter.headerWithEmptyEnable = true
         intent.extras?.let {
             orderId = intent.getStringExtra("order_id")
             if (it.containsKey("address")) {

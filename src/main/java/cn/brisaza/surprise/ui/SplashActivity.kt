@@ -12,10 +12,10 @@ class SplashActivity : AppCompatActivity() {
         // Both keys are written on login; if either is missing the user goes to login. Finished
         // either way.
         if (SPUtils.getInstance().contains("Token") && SPUtils.getInstance().contains("mobile")) {
-            open(this@SplashActivity, "/home/main")
+            open("/home/main", this@SplashActivity)
             finish()
         } else {
-            open(this, "/login/main")
+            open("/login/main", this)
             finish()
         }
     }

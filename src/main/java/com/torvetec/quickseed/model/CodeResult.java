@@ -1,6 +1,7 @@
 package com.torvetec.quickseed.model;
 
 import cn.brisaza.surprise.bean.Address;
+import cn.brisaza.surprise.bean.Order;
 
 import java.io.Serializable;
 

@@ -37,8 +37,8 @@ public class RetrofitClient {
 
     private Retrofit createRetrofit() {
         return new Retrofit.Builder()
-                // 设置baseUrl
-                .baseUrl("http://api.example")
+                // 设置baseUrl（系统属性 api.baseUrl 可改指别的服务器）
+                .baseUrl(System.getProperty("api.baseUrl", "http://api.example"))
                 // 设置okhttp
                 .client(initOkhttpClient())
                 // 使用 RxJava3 的 Observable 作为返回类型

@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import cn.brisaza.surprise.R
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ConvertUtils
 import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
@@ -22,6 +23,7 @@ import com.torvetec.quicklib.dialog.HintDialog
 import com.torvetec.quickseed.base.SampleBaseActivity
 import com.torvetec.quickseed.databinding.ActivityHomeBinding
 
+@Route(path = "/home/main")
 class HomeActivity : SampleBaseActivity<ActivityHomeBinding>() {
 
 

@@ -13,6 +13,7 @@ import cn.brisaza.surprise.bean.Order
 import cn.brisaza.surprise.bean.OrderStatus
 import cn.brisaza.surprise.expand.request
 import cn.brisaza.surprise.expand.toast
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.Glide
@@ -26,6 +27,7 @@ import com.torvetec.quickseed.databinding.ItemEmptyBinding
 import com.torvetec.quickseed.databinding.ItemHomeMeOrderBinding
 import com.torvetec.quickseed.databinding.ItemMeHeaderBinding
 
+@Route(path = "/home/me")
 class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
 
     var orderId: String? = null
@@ -88,7 +90,7 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
                     }
                     OrderStatus.ADDRESSED,
                     OrderStatus.PURCHASED -> {
-                        toast("已提醒发货")
+                        "已提醒发货".toast()
                     }
                     // After confirming receipt, the list reloads from page 1 so the new status
                     // shows.
@@ -131,7 +133,7 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
 
         if (adapter.data.isNullOrEmpty()) {
             // Keeps the header visible while the empty view is shown.
-            adapter.setHeaderWithEmptyEnable(true)
+            adapter.headerWithEmptyEnable = true
             val binding = ItemEmptyBinding.inflate(layoutInflater)
             binding.tvContent.text = "暂无礼物记录"
             adapter.setEmptyView(binding.root)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import cn.brisaza.surprise.expand.request
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.Glide
 import com.torvetec.quicklib.base.BaseFragment
@@ -11,6 +12,7 @@ import com.torvetec.quicklib.webview.QuickWebViewActivity
 import com.torvetec.quickseed.base.SampleBaseActivity
 import com.torvetec.quickseed.databinding.FragmentHomeQcodeBinding
 
+@Route(path = "/home/qcode")
 class HomeQCodeFragment : BaseFragment<FragmentHomeQcodeBinding>() {
 
     override fun getViewBinding(
@@ -22,7 +24,7 @@ class HomeQCodeFragment : BaseFragment<FragmentHomeQcodeBinding>() {
     }
 
     override fun initEventAndData() {
-        (requireActivity() as SampleBaseActivity<*>).request(api = {
+        (requireActivity() as SampleBaseActivity<*>).request(serviceApi = {
             it.banner
         }, success = {
             Glide.with(this).load(it.data).into(mBinding.ivBanner)

@@ -1,0 +1,61 @@
+package cn.brisaza.surprise
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import backend.Backend
+import com.blankj.utilcode.util.SPUtils
+import com.torvetec.quickseed.mvpretrofit.RetrofitClient
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Each test starts with nothing stored (SPUtils keeps its storage across tests). */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun clearStorage() = SPUtils.getInstance().clear()
+}
+
+/** The backend stand-in with the shipped seed, started once; RetrofitClient is pointed at it. */
+object TestBackend {
+    val url: String by lazy {
+        val (server, _) = Backend.start(File("stubs/backend/seed.json").readText())
+        server.url("/").toString().also { System.setProperty("api.baseUrl", it) }
+    }
+
+    /** Logs in through the app's own ServiceApi and stores what LoginActivity stores. */
+    fun login(mobile: String) {
+        url
+        val service = RetrofitClient.getInstance().service
+        val code = service.getCode(mapOf("mobile" to mobile)).blockingFirst().data.code
+        SPUtils.getInstance().put("Token", service.login(mapOf("mobile" to mobile, "code" to code)).blockingFirst().data.token)
+        SPUtils.getInstance().put("mobile", mobile)
+    }
+
+    fun codeUrl(code: String) = "${url}gift/code/$code"
+}
+
+/** Runs the main looper until the condition holds (answers arrive on other threads). */
+fun waitFor(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        Thread.sleep(10)
+    }
+}
+
+fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
+    Robolectric.buildActivity(type, intent.setClassName("cn.brisaza.surprise", type.name)).setup().get()
+
+fun nextStarted(): Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** ToastUtils shows its own view, so the text is read from it. */
+fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()

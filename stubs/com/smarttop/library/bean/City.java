@@ -1,0 +1,6 @@
+// Stand-in for the smarttop address-picker library's region bean (not served by any registry).
+package com.smarttop.library.bean;
+
+public class City {
+    public String name;
+}
