@@ -4,6 +4,8 @@
 # R for the app, com.torvetec.quickseed and each library package, and target/resources.ap_.
 set -euo pipefail
 T=target; EX=$T/aar; GEN=$T/generated-sources/r
+# nothing to do when no input changed since the last run
+[ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml pom.xml build -newer $T/resources.ap_)" ] && exit 0
 rm -rf "$EX" "$GEN"; mkdir -p "$EX" "$GEN" $T/classes
 res=()
 for aar in $T/aars/*.aar; do

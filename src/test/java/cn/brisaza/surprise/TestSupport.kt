@@ -15,11 +15,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Each test starts with nothing stored (SPUtils keeps its storage across tests). */
+/**
+ * Each test starts with nothing stored (SPUtils keeps its storage across tests), and ARouter, which
+ * is initialised once a process, navigates from this test's Application.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @Before
-    fun clearStorage() = SPUtils.getInstance().clear()
+    fun freshApp() {
+        SPUtils.getInstance().clear()
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+            .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
+    }
 }
 
 /** The backend stand-in with the shipped seed, started once; RetrofitClient is pointed at it. */
@@ -59,3 +66,9 @@ fun nextStarted(): Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getAppl
 
 /** ToastUtils shows its own view, so the text is read from it. */
 fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+
+fun <T : android.view.View> Activity.view(id: Int): T = findViewById(id)
+
+fun Activity.text(id: Int, value: String) = view<TextView>(id).setText(value)
+
+fun Activity.click(id: Int) = view<android.view.View>(id).performClick()
