@@ -39,7 +39,6 @@ object TestBackend {
     /** Logs in through the app's own ServiceApi and stores what LoginActivity stores. */
     fun login(mobile: String) {
         url
-        val service = RetrofitClient.getInstance().service
         val code = service.getCode(mapOf("mobile" to mobile)).blockingFirst().data.code
         SPUtils.getInstance().put("Token", service.login(mapOf("mobile" to mobile, "code" to code)).blockingFirst().data.token)
         SPUtils.getInstance().put("mobile", mobile)
@@ -72,3 +71,19 @@ fun <T : android.view.View> Activity.view(id: Int): T = findViewById(id)
 fun Activity.text(id: Int, value: String) = view<TextView>(id).setText(value)
 
 fun Activity.click(id: Int) = view<android.view.View>(id).performClick()
+
+/** Every text shown under this view. */
+fun android.view.View.texts(): List<String> = when (this) {
+    is TextView -> listOf(text.toString())
+    is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> listOf()
+}
+
+val service get() = RetrofitClient.getInstance().service
+
+fun order(id: String) = service.orderList(1).blockingFirst().data.records.first { it.id == id }
+
+/** An address saved for the logged-in user through the app's ServiceApi. */
+fun saveAddress(isDefault: Boolean = false) = service.addAddress(
+    cn.brisaza.surprise.bean.Address("", "张三", "13900000000", "北京市", "北京市", "朝阳区", "建外街道1号", isDefault, false)
+).blockingFirst().data
