@@ -47,11 +47,11 @@ object TestBackend {
     fun codeUrl(code: String) = "${url}gift/code/$code"
 }
 
-/** Runs the main looper until the condition holds (answers arrive on other threads). */
+/** Runs the main looper (and its clock, for animations) until the condition holds (answers arrive on other threads). */
 fun waitFor(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < deadline) { "timed out" }
         Thread.sleep(10)

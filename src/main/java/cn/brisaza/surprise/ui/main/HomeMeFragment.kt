@@ -170,7 +170,7 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
             } else {
                 mBinding.mRefresh.finishLoadMoreWithNoMoreData()
             }
-            this.page++
+            this.page = page + 1
         })
     }
 
