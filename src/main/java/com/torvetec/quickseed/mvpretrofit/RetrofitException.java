@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import javax.net.ssl.SSLException;
 
-import retrofit2.adapter.rxjava3.HttpException;
+import retrofit2.HttpException;
 
 /**
  * Turns a failed request's throwable into a code and a message for NetworkError.
