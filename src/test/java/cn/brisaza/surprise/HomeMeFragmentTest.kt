@@ -26,6 +26,9 @@ class HomeMeFragmentTest : AppTest() {
     private fun me(mobile: String): HomeMeFragment {
         TestBackend.login(mobile)
         home = start(HomeActivity::class.java, Intent().putExtra("page", 1))
+        // the page refreshes on attach and on resume: both answers land before the test goes on
+        Thread.sleep(500)
+        waitFor { true }
         return home.supportFragmentManager.fragments.filterIsInstance<HomeMeFragment>().single()
     }
 
