@@ -7,7 +7,6 @@ import cn.brisaza.surprise.ui.main.HomeActivity
 import com.blankj.utilcode.util.SPUtils
 import com.torvetec.quicklib.webview.QuickWebViewActivity
 import com.torvetec.quickseed.R
-import com.torvetec.quickseed.mvpretrofit.RetrofitClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -79,7 +78,7 @@ class LoginActivityTest : AppTest() {
     @Test
     fun loginStoresTokenAndMobileOpensHomeAndCloses() {
         val page = login()
-        val code = RetrofitClient.getInstance().service.getCode(mapOf("mobile" to "13900000001")).blockingFirst().data.code
+        val code = service.getCode(mapOf("mobile" to "13900000001")).blockingFirst().data.code
         page.text(R.id.et_mobile, "13900000001")
         page.text(R.id.et_code, code!!)
         page.click(R.id.tv_login)
