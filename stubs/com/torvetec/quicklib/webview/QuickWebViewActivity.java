@@ -5,11 +5,13 @@ package com.torvetec.quicklib.webview;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
+import com.qmuiteam.qmui.widget.QMUITopBar;
 
 public class QuickWebViewActivity extends AppCompatActivity {
 
@@ -31,9 +33,14 @@ public class QuickWebViewActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(getIntent().getStringExtra("title"));
+        QMUITopBar topBar = new QMUITopBar(this);
+        topBar.setTitle(getIntent().getStringExtra("title"));
         WebView webView = new WebView(this);
-        setContentView(webView);
+        LinearLayout content = new LinearLayout(this);
+        content.setOrientation(LinearLayout.VERTICAL);
+        content.addView(topBar);
+        content.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(content);
         webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }
