@@ -14,6 +14,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -23,9 +27,11 @@ class HomeMeFragmentTest : AppTest() {
 
     private lateinit var home: HomeActivity
 
-    private fun me(mobile: String): HomeMeFragment {
+    private fun me(mobile: String, recreate: Boolean = false): HomeMeFragment {
         TestBackend.login(mobile)
-        home = start(HomeActivity::class.java, Intent().putExtra("page", 1))
+        val controller = Robolectric.buildActivity(HomeActivity::class.java,
+            Intent().setClassName("cn.brisaza.surprise", HomeActivity::class.java.name).putExtra("page", 1)).setup()
+        home = (if (recreate) controller.recreate() else controller).get()
         // the page refreshes on attach and on resume: both answers land before the test goes on
         Thread.sleep(500)
         waitFor { true }
@@ -70,6 +76,34 @@ class HomeMeFragmentTest : AppTest() {
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("address", saveAddress()))
         me.row(OrderStatus.ADDRESSED, R.id.tv_operate).performClick()
         assertEquals("已提醒发货", lastToast())
+    }
+
+    @Test
+    fun aRecreatedHomeHandsThePickedAddressToItsRestoredPage() {
+        val me = me("13900000041", recreate = true)
+        service.sanCode(TestBackend.codeUrl("GIFT-1003")).blockingFirst()
+        me.onRefresh()
+        me.row(OrderStatus.NEW, R.id.tv_operate).performClick()
+        val pick = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("address", saveAddress()))
+        me.row(OrderStatus.ADDRESSED, R.id.tv_operate)
+    }
+
+    @Test
+    fun aFailedRefreshEndsThePull() {
+        val me = me("13800000001")
+        val refresh = me.requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh)
+        val backend = TestBackend.server.dispatcher
+        TestBackend.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+                .setBody("""{"code":500,"message":"","exception":"服务器忙"}""")
+        }
+        try {
+            refresh.autoRefresh()
+            waitFor { lastToast() == "服务器忙" && refresh.state == RefreshState.None }
+        } finally {
+            TestBackend.server.dispatcher = backend
+        }
     }
 
     @Test

@@ -8,6 +8,8 @@ import com.blankj.utilcode.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -47,6 +49,16 @@ class RequestTest : AppTest() {
         waitFor { lastToast() != null }
         assertEquals("订单不存在", lastToast())
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun anErrorPageThatIsNotJsonToastsTheStatus() {
+        val page = page("13900000014")
+        val gateway = MockWebServer().apply { enqueue(MockResponse().setResponseCode(502).setBody("<html>Bad Gateway</html>")) }
+        page.request({ it.sanCode(gateway.url("/").toString()) })
+        waitFor { lastToast() != null }
+        assertTrue(lastToast()!!.contains("502"))
+        gateway.shutdown()
     }
 
     @Test

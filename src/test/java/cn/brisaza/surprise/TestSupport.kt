@@ -31,10 +31,8 @@ abstract class AppTest {
 
 /** The backend stand-in with the shipped seed, started once; RetrofitClient is pointed at it. */
 object TestBackend {
-    val url: String by lazy {
-        val (server, _) = Backend.start(File("stubs/backend/seed.json").readText())
-        server.url("/").toString().also { System.setProperty("api.baseUrl", it) }
-    }
+    val server by lazy { Backend.start(File("stubs/backend/seed.json").readText()).first }
+    val url: String by lazy { server.url("/").toString().also { System.setProperty("api.baseUrl", it) } }
 
     /** Logs in through the app's own ServiceApi and stores what LoginActivity stores. */
     fun login(mobile: String) {

@@ -10,6 +10,7 @@ import cn.brisaza.surprise.bean.BaseRespone
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.google.gson.JsonParseException
 import com.torvetec.quicklib.utils.GsonUtil
 import com.torvetec.quicklib.utils.rx.RxSchedulersUtils
 import com.torvetec.quickseed.base.SampleBaseActivity
@@ -40,16 +41,23 @@ fun <T : Any> SampleBaseActivity<*>.request(
                     when (it) {
                         is HttpException -> {
                             val httpException = it as HttpException
-                            // Reading the error body can throw IOException, which the catch below
-                            // logs and otherwise ignores.
-                            val errorResponse =
+                            // A body that can't be read, or isn't a BaseRespone (none, or a
+                            // gateway's error page), leaves message and failReason null; the
+                            // status code below still decides.
+                            val errorResponse = try {
                                 GsonUtil.GsonToBean(
-                                    httpException.response()!!.errorBody()!!.string(),
+                                    httpException.response()?.errorBody()?.string(),
                                     BaseRespone::class.java
                                 )
+                            } catch (e: IOException) {
+                                null
+                            } catch (e: JsonParseException) {
+                                null
+                            }
                             // Only message and failReason are used: message for 400, failReason
-                            // for other codes.
-                            val (_, _, message, failReason) = errorResponse
+                            // (else the status line) for other codes.
+                            val message = errorResponse?.message
+                            val failReason = errorResponse?.exception ?: it.message
                             LogUtils.e("errorCode:" + (it as HttpException).code())
                             when ((it as HttpException).code()) {
                                 // clear stored data and go back to the login page

@@ -42,7 +42,7 @@ class LoginActivity : SampleBaseActivity<ActivityLoginBinding>() {
             val disposable = countdown(60).subscribe {
                 if (it <= 0) {
                     codeAlreadySend = false
-                    mBinding.tvGetCode.isEnabled = true
+                    mBinding.tvGetCode.isEnabled = mBinding.etMobile.text.length == 11
                     mBinding.tvGetCode.text = "重新获取"
                 } else {
                     mBinding.tvGetCode.text = "重新发送 ${it}s"
@@ -54,7 +54,7 @@ class LoginActivity : SampleBaseActivity<ActivityLoginBinding>() {
             // can retry without waiting.
             request(
                 { it.getCode(mapOf("mobile" to mBinding.etMobile.text.toString())) },
-                { disposable.dispose();codeAlreadySend = false;mBinding.tvGetCode.isEnabled = true;mBinding.tvGetCode.text = "重新获取"; false })
+                { disposable.dispose();codeAlreadySend = false;mBinding.tvGetCode.isEnabled = mBinding.etMobile.text.length == 11;mBinding.tvGetCode.text = "重新获取"; false })
         }
         mBinding.tvLogin.setOnClickListener {
             request(

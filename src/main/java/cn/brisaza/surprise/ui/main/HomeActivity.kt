@@ -70,10 +70,13 @@ class HomeActivity : SampleBaseActivity<ActivityHomeBinding>() {
     private fun initPagers() {
         mPages = ArrayList(2)
         // navigation() returns an untyped object, so this cast throws if the route does not
-        // resolve to a Fragment.
-        val qCodeFragment: Fragment = (ARouter.getInstance().build("/home/qcode").navigation()) as Fragment
+        // resolve to a Fragment. After recreation the pager's adapter restores its own pages,
+        // tagged "f" + position, and those are reused so mPages holds the attached ones.
+        val qCodeFragment: Fragment = supportFragmentManager.findFragmentByTag("f0")
+            ?: (ARouter.getInstance().build("/home/qcode").navigation()) as Fragment
         mPages.add(qCodeFragment)
-        val meFragment: Fragment = (ARouter.getInstance().build("/home/me").navigation()) as Fragment
+        val meFragment: Fragment = supportFragmentManager.findFragmentByTag("f1")
+            ?: (ARouter.getInstance().build("/home/me").navigation()) as Fragment
         mPages.add(meFragment)
 
         mTabPagerAdapter = TabPagerAdapter(supportFragmentManager, lifecycle, mPages)

@@ -159,6 +159,11 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
     fun loadData(page: Int = this.page) {
         (requireActivity() as SampleBaseActivity<*>).request({
             it.orderList(page)
+        }, {
+            // A failed load still ends the pull or load-more; the usual error handling follows.
+            mBinding.mRefresh.finishRefresh(false)
+            mBinding.mRefresh.finishLoadMore(false)
+            false
         }, success = {
             if (page == 1) {
                 adapter.data.clear()
