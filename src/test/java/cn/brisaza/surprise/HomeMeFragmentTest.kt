@@ -10,14 +10,13 @@ import cn.brisaza.surprise.ui.main.HomeMeFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.torvetec.quickseed.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.RecordedRequest
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -29,8 +28,7 @@ class HomeMeFragmentTest : AppTest() {
 
     private fun me(mobile: String, recreate: Boolean = false): HomeMeFragment {
         TestBackend.login(mobile)
-        val controller = Robolectric.buildActivity(HomeActivity::class.java,
-            Intent().setClassName("cn.brisaza.surprise", HomeActivity::class.java.name).putExtra("page", 1)).setup()
+        val controller = build(HomeActivity::class.java, Intent().putExtra("page", 1)).setup()
         home = (if (recreate) controller.recreate() else controller).get()
         // the page refreshes on attach and on resume: both answers land before the test goes on
         Thread.sleep(500)

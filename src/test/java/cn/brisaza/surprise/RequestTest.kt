@@ -5,11 +5,11 @@ import cn.brisaza.surprise.expand.request
 import cn.brisaza.surprise.ui.AddressListActivity
 import cn.brisaza.surprise.ui.LoginActivity
 import com.blankj.utilcode.util.SPUtils
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 

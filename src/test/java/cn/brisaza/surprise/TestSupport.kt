@@ -56,8 +56,10 @@ fun waitFor(condition: () -> Boolean) {
     }
 }
 
-fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T =
-    Robolectric.buildActivity(type, intent.setClassName("cn.brisaza.surprise", type.name)).setup().get()
+fun <T : Activity> build(type: Class<T>, intent: Intent = Intent()) =
+    Robolectric.buildActivity(type, intent.setClassName("cn.brisaza.surprise", type.name))
+
+fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T = build(type, intent).setup().get()
 
 fun nextStarted(): Intent? = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
 
