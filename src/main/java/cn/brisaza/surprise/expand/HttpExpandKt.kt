@@ -3,7 +3,6 @@
 package cn.brisaza.surprise.expand
 
 import android.app.Activity
-import android.content.Intent
 
 import cn.brisaza.surprise.bean.BaseRespone
 
@@ -40,13 +39,12 @@ fun <T : Any> SampleBaseActivity<*>.request(
                 if (error?.invoke(it) != true) {
                     when (it) {
                         is HttpException -> {
-                            val httpException = it as HttpException
                             // A body that can't be read, or isn't a BaseRespone (none, or a
                             // gateway's error page), leaves message and failReason null; the
                             // status code below still decides.
                             val errorResponse = try {
                                 GsonUtil.GsonToBean(
-                                    httpException.response()?.errorBody()?.string(),
+                                    it.response()?.errorBody()?.string(),
                                     BaseRespone::class.java
                                 )
                             } catch (e: IOException) {
@@ -58,8 +56,8 @@ fun <T : Any> SampleBaseActivity<*>.request(
                             // (else the status line) for other codes.
                             val message = errorResponse?.message
                             val failReason = errorResponse?.exception ?: it.message
-                            LogUtils.e("errorCode:" + (it as HttpException).code())
-                            when ((it as HttpException).code()) {
+                            LogUtils.e("errorCode:" + it.code())
+                            when (it.code()) {
                                 // clear stored data and go back to the login page
                                 403 -> {
                                     // Wipes the default SPUtils storage before opening login and
@@ -72,7 +70,6 @@ fun <T : Any> SampleBaseActivity<*>.request(
                                 400 -> {
                                     // The activity's own launching intent becomes the result, so
                                     // its original extras go back as well.
-                                    val intent: Intent = intent
                                     intent.putExtra("message", message)
                                     // A 400 still returns RESULT_OK; the caller reads the server
                                     // text from the "message" extra.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.LinearLayoutManager
+import cn.brisaza.surprise.R
 import cn.brisaza.surprise.bean.Address
 import cn.brisaza.surprise.expand.request
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,15 +21,15 @@ import com.torvetec.quickseed.databinding.ItemAddressBinding
 @Route(path = "/address/list")
 class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
 
-    var address: cn.brisaza.surprise.bean.Address? = null
+    var address: Address? = null
 
-    val adapter: BaseQuickAdapter<cn.brisaza.surprise.bean.Address, BaseViewHolder> by lazy {
+    val adapter: BaseQuickAdapter<Address, BaseViewHolder> by lazy {
         object :
-            BaseQuickAdapter<cn.brisaza.surprise.bean.Address, BaseViewHolder>(cn.brisaza.surprise.R.layout.item_address) {
+            BaseQuickAdapter<Address, BaseViewHolder>(R.layout.item_address) {
 
             override fun convert(
                 holder: BaseViewHolder,
-                item: cn.brisaza.surprise.bean.Address,
+                item: Address,
             ) {
                 val bind = ItemAddressBinding.bind(holder.itemView)
                 bind.tvName.text = item.name
@@ -68,8 +69,7 @@ class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
     var lastCheck: CheckBox? = null
     internal fun checkAddress(bind: ItemAddressBinding, item: Address) {
         // Unchecks the previously tapped row so only one checkbox shows as checked.
-        if (lastCheck != null)
-            lastCheck!!.isChecked = false
+        lastCheck?.isChecked = false
 
         lastCheck = bind.checkDefault
         bind.checkDefault.isChecked = true
@@ -78,7 +78,6 @@ class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
         lastCheck?.postDelayed({
             // Reuses the launching intent, so its other extras go back with the result; "address"
             // is overwritten with the chosen item.
-            val intent = intent
             intent.putExtra("address", item)
             setResult(RESULT_OK, intent)
             finish()
@@ -97,7 +96,7 @@ class AddressListActivity : SampleBaseActivity<ActivityAddressListBinding>() {
 
         mTopBar.setTitle("收货地址")
         mTopBar.addLeftImageButton(
-            cn.brisaza.surprise.R.mipmap.ic_back_white,
+            R.mipmap.ic_back_white,
             View.generateViewId()
         )
             .setOnClickListener { finish() }

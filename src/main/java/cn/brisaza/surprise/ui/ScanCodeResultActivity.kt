@@ -133,7 +133,7 @@ class ScanCodeResultActivity : SampleBaseActivity<ActivityScanCodeResultBinding>
             }
 
             val serializable = intent.getSerializableExtra("gift")
-            if (serializable != null && serializable is Gift) {
+            if (serializable is Gift) {
                 Glide.with(this)
                     .load(serializable.avatar)
                     .into(headerBind.ivCover)

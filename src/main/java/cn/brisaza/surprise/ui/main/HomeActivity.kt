@@ -73,10 +73,10 @@ class HomeActivity : SampleBaseActivity<ActivityHomeBinding>() {
         // resolve to a Fragment. After recreation the pager's adapter restores its own pages,
         // tagged "f" + position, and those are reused so mPages holds the attached ones.
         val qCodeFragment: Fragment = supportFragmentManager.findFragmentByTag("f0")
-            ?: (ARouter.getInstance().build("/home/qcode").navigation()) as Fragment
+            ?: ARouter.getInstance().build("/home/qcode").navigation() as Fragment
         mPages.add(qCodeFragment)
         val meFragment: Fragment = supportFragmentManager.findFragmentByTag("f1")
-            ?: (ARouter.getInstance().build("/home/me").navigation()) as Fragment
+            ?: ARouter.getInstance().build("/home/me").navigation() as Fragment
         mPages.add(meFragment)
 
         mTabPagerAdapter = TabPagerAdapter(supportFragmentManager, lifecycle, mPages)

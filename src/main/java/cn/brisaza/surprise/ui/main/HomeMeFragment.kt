@@ -38,7 +38,7 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
                 .load(item.giftAvatar)
                 .into(binding.ivCover)
             binding.tvTitle.text = item.giftName
-            binding.tvPrice.text = item.giftPrice.toString()
+            binding.tvPrice.text = item.giftPrice
 
             // The tracking row needs both platform and id. It is hidden otherwise, so a recycled
             // row never keeps another order's tracking number.
@@ -56,7 +56,6 @@ class HomeMeFragment : BaseFragment<FragmentHomeMeBinding>() {
             binding.tvOperate.isEnabled = item.status != OrderStatus.RECEIVED
             binding.tvTitle.isEnabled = item.status != OrderStatus.RECEIVED
             binding.tvStatus.isEnabled = item.status != OrderStatus.RECEIVED
-            binding.tvOperate.isEnabled = item.status != OrderStatus.RECEIVED
             binding.tvStatus.text = when (item.status) {
                 OrderStatus.NEW,
                 OrderStatus.ADDRESSED,
