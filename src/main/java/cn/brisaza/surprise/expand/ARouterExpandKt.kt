@@ -15,15 +15,15 @@ fun Activity.open(
     requestCode: Int? = null,
     postcard: ((Postcard) -> Unit)? = null
 ) {
-    val postcard1 = ARouter.getInstance().build(page)
+    val card = ARouter.getInstance().build(page)
     // The callback runs before navigation, so extras set on the postcard travel with the route.
-    postcard?.invoke(postcard1)
+    postcard?.invoke(card)
     when {
         // A request code is used only together with an activity; a request code alone falls
         // through to plain navigation.
-        activity != null && requestCode != null -> postcard1.navigation(activity, requestCode)
-        activity != null -> postcard1.navigation(activity)
-        else -> postcard1.navigation()
+        activity != null && requestCode != null -> card.navigation(activity, requestCode)
+        activity != null -> card.navigation(activity)
+        else -> card.navigation()
     }
 }
 
@@ -36,17 +36,17 @@ fun Fragment.open(
     requestCode: Int? = null,
     postcard: ((Postcard) -> Unit)? = null
 ) {
-    val postcard1 = ARouter.getInstance().build(page)
-    postcard?.invoke(postcard1)
+    val card = ARouter.getInstance().build(page)
+    postcard?.invoke(card)
     when {
         activity != null && requestCode != null -> {
-            postcard1.navigation(activity, requestCode)
+            card.navigation(activity, requestCode)
         }
         activity != null -> {
-            postcard1.navigation(activity)
+            card.navigation(activity)
         }
         else -> {
-            postcard1.navigation()
+            card.navigation()
         }
     }
 }

@@ -101,15 +101,15 @@ class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
 
     val textWatcher by lazy {
         object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Runs on every keystroke. Text made only of spaces counts as empty because
                 // checkAddress trims it.
                 mBinding.tvAdd.isEnabled = checkAddress()
@@ -144,7 +144,7 @@ class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
         mBinding.tvAdd.setOnClickListener {
             // In edit mode the Address received from the intent is changed in place and sent to
             // updateAddress. In add mode a new Address is built with an empty first argument.
-            val respone = if (address != null) {
+            val call = if (address != null) {
                 address?.apply {
                     name = mBinding.etNickname.text.toString()
                     mobile = mBinding.etMobile.text.toString()
@@ -167,7 +167,7 @@ class EditAddressActivity : SampleBaseActivity<ActivityEditAddressBinding>() {
                     true
             ))
             // The call is created before request runs, and the lambda only hands it over.
-            request({ respone }, success = {
+            request({ call }, success = {
                 setResult(Activity.RESULT_OK, this.intent.apply {
                     // The launching intent is reused as the result, with "address" replaced by the
                     // server's data.
