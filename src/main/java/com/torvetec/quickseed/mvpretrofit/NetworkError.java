@@ -11,11 +11,11 @@ public class NetworkError {
             // 错误码 -1 不提示
             case -1:
                 break;
-            case 1000:
-            case 1001:
-            case 1002:
-            case 1003:
-            case 1005:
+            case RetrofitException.UNKNOWN:
+            case RetrofitException.PARSE_ERROR:
+            case RetrofitException.NETWORK_ERROR:
+            case RetrofitException.HTTP_ERROR:
+            case RetrofitException.SSL_ERROR:
             default:
                 // 普通情况，直接返回错误信息
                 baseView.showMsg(responeThrowable.message);
