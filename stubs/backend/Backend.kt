@@ -194,9 +194,7 @@ class Backend(seed: String) : Dispatcher() {
             val seed = File(args[0]).readText()
             val (server, backend) = start(seed, args.getOrNull(1)?.toInt() ?: 8080)
             println("Backend at ${server.url("/")}")
-            JsonParser.parseString(seed).asJsonObject.getAsJsonArray("gifts")?.forEach { gift ->
-                gift.asJsonObject.getAsJsonArray("codes")?.forEach { println("gift code: ${backend.codeUrl(server.url("/"), it.asString)}") }
-            }
+            backend.codes.keys.forEach { println("gift code: ${backend.codeUrl(server.url("/"), it)}") }
             Thread.currentThread().join()
         }
     }
