@@ -7,6 +7,7 @@ import android.widget.TextView
 import backend.Backend
 import com.blankj.utilcode.util.SPUtils
 import com.torvetec.quickseed.mvpretrofit.RetrofitClient
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +32,8 @@ abstract class AppTest {
 
 /** The backend stand-in with the shipped seed, started once; RetrofitClient is pointed at it. */
 object TestBackend {
-    val server by lazy { Backend.start(File("stubs/backend/seed.json").readText()).first }
+    private val started by lazy { Backend.start(File("stubs/backend/seed.json").readText()) }
+    val server get() = started.first
     val url: String by lazy { server.url("/").toString().also { System.setProperty("api.baseUrl", it) } }
 
     /** Logs in through the app's own ServiceApi and stores what LoginActivity stores. */
@@ -42,7 +44,7 @@ object TestBackend {
         SPUtils.getInstance().put("mobile", mobile)
     }
 
-    fun codeUrl(code: String) = "${url}gift/code/$code"
+    fun codeUrl(code: String) = started.second.codeUrl(url.toHttpUrl(), code)
 }
 
 /** Runs the main looper (and its clock, for animations) until the condition holds (answers arrive on other threads). */
