@@ -8,11 +8,13 @@ import backend.Backend
 import com.blankj.utilcode.util.SPUtils
 import com.torvetec.quickseed.mvpretrofit.RetrofitClient
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -28,7 +30,16 @@ abstract class AppTest {
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
             .apply { isAccessible = true }.set(null, org.robolectric.RuntimeEnvironment.getApplication())
     }
+
+    /** Destroys the pages this test built, so that none of their windows draws in a later test. */
+    @After
+    fun closePages() {
+        built.forEach { it.destroy() }
+        built.clear()
+    }
 }
+
+private val built = mutableListOf<ActivityController<*>>()
 
 /** The backend stand-in with the shipped seed, started once; RetrofitClient is pointed at it. */
 object TestBackend {
@@ -59,7 +70,7 @@ fun waitFor(condition: () -> Boolean) {
 }
 
 fun <T : Activity> build(type: Class<T>, intent: Intent = Intent()) =
-    Robolectric.buildActivity(type, intent.setClassName("cn.brisaza.surprise", type.name))
+    Robolectric.buildActivity(type, intent.setClassName("cn.brisaza.surprise", type.name)).also { built += it }
 
 fun <T : Activity> start(type: Class<T>, intent: Intent = Intent()): T = build(type, intent).setup().get()
 
